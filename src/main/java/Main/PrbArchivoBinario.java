@@ -144,6 +144,10 @@ public class PrbArchivoBinario
 							{
 								System.out.println("Error en tipo de dato");
 							}
+							finally
+							{	
+								Leer.cleanBuffer();
+							}
 				}
 			}while(op != 's' && op != 'S');
 		}
