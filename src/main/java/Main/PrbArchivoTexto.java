@@ -8,6 +8,16 @@ import leer.Leer;
 
 public class PrbArchivoTexto
 {
+	public static void main(String[] args)
+	{
+		if (args.length == 0)
+		{
+			System.out.println("Uso: java -cp target/classes Main.PrbArchivoTexto etiqueta [linea ...]");
+			return;
+		}
+		archivoTexto(args[0], String.join("\n", java.util.Arrays.copyOfRange(args, 1, args.length)));
+	}
+
 	/**
 	 * dato only labels the menu. data is split on "\n" and the pieces are passed as lines for
 	 * option b.

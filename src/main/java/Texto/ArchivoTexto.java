@@ -25,9 +25,8 @@ public class ArchivoTexto {
         String texto;
         do {
             texto = leer.nextLine();
-            if (!texto.equals("")) {
-                // Empty lines are never written, but the closing "s" or "S" line is, because the
-                // loop checks for it only after the write.
+            if (!texto.equals("") && !texto.equalsIgnoreCase("s")) {
+                // Neither empty lines nor the closing "s" or "S" line are written.
                 archivoEscritura.write(texto + "\n");
             }
         } while (!texto.equals("s") && !texto.equals("S"));
