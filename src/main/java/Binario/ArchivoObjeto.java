@@ -10,6 +10,7 @@ import java.io.ObjectOutputStream;
 
 public class ArchivoObjeto{
 	private File archivo;
+	private ObjectInputStream oIS;
 
 	public ArchivoObjeto(String path) throws FileNotFoundException{
 		this.archivo = new File(path);
@@ -22,9 +23,12 @@ public class ArchivoObjeto{
 	*	Se lanzaran excepciones.
 	*/
 	public Object leerObject() throws IOException,ClassNotFoundException{
-		// Every call opens a fresh stream at the start of the file, so it returns the first object
-		// stored.
-		ObjectInputStream oIS = new ObjectInputStream(new FileInputStream(archivo));
+		// The stream is opened at the first call and kept, so each call returns the next object
+		// stored and, past the last one, throws EOFException.
+		if (oIS == null)
+		{
+			oIS = new ObjectInputStream(new FileInputStream(archivo));
+		}
 		return oIS.readObject();
 	}
 
