@@ -69,5 +69,6 @@ public class ArchivoObjeto{
 			aux = new ObjectOutputStream(new FileOutputStream(archivo,adjuntar));
 		}
 		aux.writeObject(objeto);
+		aux.close();
 	}
 }

@@ -5,6 +5,9 @@ import Binario.ArchivoDatosLectura;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.channels.FileChannel;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.util.InputMismatchException;
 
 import leer.Leer;
@@ -17,10 +20,10 @@ public class PrbArchivoBinario
 		boolean adjuntar = true;
 		int cont = 0;
 		long bandera = 0;
-		// The ".dat" suffix keeps nom at four characters or more, so the substring checks below
-		// stay in range.
+		// The ".dat" suffix keeps nom at five characters or more, so the substring checks below
+		// stay in range; the first one looks at the last character typed, before the suffix.
 		String nom = Leer.leerString("Ingrese nombre de archivo binario a crear (puede contener ruta):\n") + ".dat";
-		while(nom.substring(nom.length()-1, nom.length()).equals("\\") || nom.substring(0, 1).equals("\\"))
+		while(nom.substring(nom.length()-5, nom.length()-4).equals("\\") || nom.substring(0, 1).equals("\\"))
 		{
 			System.out.println("Ruta o nombre de archivo incorrecto, vuelva a ingresar");
 			nom = Leer.leerString("Ingrese nombre de archivo binario a crear (puede contener ruta):\n") + ".dat";
@@ -44,6 +47,7 @@ public class PrbArchivoBinario
 					{
 						case 'A':
 						case 'a':
+							ArchivoDatosEscritura archivoEscritura = null;
 							try
 							{
 								do{
@@ -68,7 +72,7 @@ public class PrbArchivoBinario
 								// One record is int 4 + float 4 + double 8 + char 2 + String (2 +
 								// UTF-8 bytes), so with "hola" it is 24 bytes. The reading loop in
 								// case 'b' relies on this exact order.
-								ArchivoDatosEscritura archivoEscritura = new ArchivoDatosEscritura(nom, adjuntar);
+								archivoEscritura = new ArchivoDatosEscritura(nom, adjuntar);
 								int auxInt = Leer.leerInt("Ingrese dato entero:\t");
 								archivoEscritura.escrituraInt(auxInt);
 								System.out.println("Dato entero escrito");
@@ -89,8 +93,10 @@ public class PrbArchivoBinario
 							}
 							catch(InputMismatchException e)
 							{
-								// Fields written before the type error stay in the file, leaving a
-								// shorter record.
+								// The writer is closed and the fields written before the type error
+								// are cut off, so the file keeps whole records only.
+								archivoEscritura.cerrarArchivo();
+								FileChannel.open(Paths.get(nom), StandardOpenOption.WRITE).truncate(adjuntar ? bandera : 0).close();
 								System.out.println("Error en tipo de dato");
 							}
 							finally
@@ -119,9 +125,10 @@ public class PrbArchivoBinario
 				}
 				else
 				{
+							ArchivoDatosEscritura archivoEscritura = null;
 							try
 							{
-								ArchivoDatosEscritura archivoEscritura = new ArchivoDatosEscritura(nom, adjuntar);
+								archivoEscritura = new ArchivoDatosEscritura(nom, adjuntar);
 								int auxInt = Leer.leerInt("Ingrese dato entero:\t");
 								archivoEscritura.escrituraInt(auxInt);
 								System.out.println("Dato entero escrito");
@@ -142,6 +149,8 @@ public class PrbArchivoBinario
 							}
 							catch(InputMismatchException e)
 							{
+								archivoEscritura.cerrarArchivo();
+								FileChannel.open(Paths.get(nom), StandardOpenOption.WRITE).truncate(0).close();
 								System.out.println("Error en tipo de dato");
 							}
 							finally

@@ -23,14 +23,18 @@ public class ArchivoTexto {
         FileWriter archivoEscritura = new FileWriter(archivo, adjuntar);
         System.out.println("Ingrese texto (Para terminar, teclee \"S\":");
         String texto;
-        do {
-            texto = leer.nextLine();
-            if (!texto.equals("") && !texto.equalsIgnoreCase("s")) {
-                // Neither empty lines nor the closing "s" or "S" line are written.
-                archivoEscritura.write(texto + "\n");
-            }
-        } while (!texto.equals("s") && !texto.equals("S"));
-        archivoEscritura.close();
+        try {
+            do {
+                texto = leer.nextLine();
+                if (!texto.equals("") && !texto.equalsIgnoreCase("s")) {
+                    // Neither empty lines nor the closing "s" or "S" line are written.
+                    archivoEscritura.write(texto + "\n");
+                }
+            } while (!texto.equals("s") && !texto.equals("S"));
+        } finally {
+            // Closed even when the input ends before the "S", so the lines typed are saved.
+            archivoEscritura.close();
+        }
     }
 
     //Se escribe cada String del arreglo en una línea del archivo .txt en donde puede elegir como acceder al .txt (reescribir o agregar al final del .txt)

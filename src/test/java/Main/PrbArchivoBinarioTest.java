@@ -1,5 +1,7 @@
 package Main;
 
+import java.io.File;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -41,10 +43,12 @@ public class PrbArchivoBinarioTest
 	@Test(timeout = 20000)
 	public void pideDeNuevoTrasErrores()
 	{
-		String salida = correr("\\datos", carpeta.getRoot() + "/datos", "abc", "5", "1.5", "2.25", "x", "hola",
-			"a", "1", "abc", "b", "s");
+		String nom = carpeta.getRoot() + "/datos";
+		String salida = correr("\\datos", nom, "5", "abc", "5", "1.5", "2.25", "x", "hola",
+			"a", "1", "7", "abc", "s");
 		assertEquals(2, salida.split("Ruta o nombre de archivo incorrecto").length);
 		assertEquals(3, salida.split("Error en tipo de dato").length);
-		assertTrue(salida.contains(LECTURA + PRIMERO + MENU));
+		assertEquals(24, new File(nom + ".dat").length());
+		assertTrue(correr(nom, "b", "s").contains(LECTURA + PRIMERO + MENU));
 	}
 }
