@@ -138,8 +138,8 @@ public class PrbArchivoTexto
 						}
 				}catch (InputMismatchException ime) {
 					System.out.println(ime.getMessage());
-				}catch (Exception sioobe) {
-					System.out.println(sioobe.getMessage());
+				}catch (Exception e) {
+					System.out.println(e.getMessage());
 				}finally{
 					Leer.cleanBuffer(); /*Limpiamos el buffer para el caso de que sea usado un try-catch con una expresión del tipo "leer"*/
 				}
