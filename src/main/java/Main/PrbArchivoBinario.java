@@ -18,7 +18,6 @@ public class PrbArchivoBinario
 	{
 		char op = '\0';
 		boolean adjuntar = true;
-		int cont = 0;
 		long bandera = 0;
 		// The ".dat" suffix keeps nom at five characters or more, so the substring checks below
 		// stay in range; the first one looks at the last character typed, before the suffix.
@@ -88,7 +87,6 @@ public class PrbArchivoBinario
 								String auxString = Leer.leerString("Ingrese dato String:\t");
 								archivoEscritura.escrituraString(auxString);
 								System.out.println("Dato String escrito");
-								cont = 0;
 								archivoEscritura.cerrarArchivo();
 							}
 							catch(InputMismatchException e)
@@ -144,7 +142,6 @@ public class PrbArchivoBinario
 								String auxString = Leer.leerString("Ingrese String entero:\t");
 								archivoEscritura.escrituraString(auxString);
 								System.out.println("Dato String escrito");
-								cont = 0;
 								archivoEscritura.cerrarArchivo();
 							}
 							catch(InputMismatchException e)
