@@ -18,7 +18,7 @@ public class PrbArchivoBinario
 	{
 		char op = '\0';
 		boolean adjuntar = true;
-		long bandera = 0;
+		long longitud = 0;
 		// The ".dat" suffix keeps nom at five characters or more, so the substring checks below
 		// stay in range; the first one looks at the last character typed, before the suffix.
 		String nom = Leer.leerString("Ingrese nombre de archivo binario a crear (puede contener ruta):\n") + ".dat";
@@ -34,8 +34,8 @@ public class PrbArchivoBinario
 				// The length is re-read on each pass. A missing or empty file skips the menu and
 				// goes straight to writing one record, using the last adjuntar value (true at
 				// first).
-				bandera = new File(nom).length();
-				if(bandera>0)
+				longitud = new File(nom).length();
+				if(longitud>0)
 				{
 					System.out.println("Elija opción");
 					System.out.println("a) Escritura de datos");
@@ -94,7 +94,7 @@ public class PrbArchivoBinario
 								// The writer is closed and the fields written before the type error
 								// are cut off, so the file keeps whole records only.
 								archivoEscritura.cerrarArchivo();
-								FileChannel.open(Paths.get(nom), StandardOpenOption.WRITE).truncate(adjuntar ? bandera : 0).close();
+								FileChannel.open(Paths.get(nom), StandardOpenOption.WRITE).truncate(adjuntar ? longitud : 0).close();
 								System.out.println("Error en tipo de dato");
 							}
 							finally
